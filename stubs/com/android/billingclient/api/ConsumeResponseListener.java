@@ -1,0 +1,7 @@
+// Stand-in for the Play billing library's ConsumeResponseListener (com.android.billingclient.api).
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}
