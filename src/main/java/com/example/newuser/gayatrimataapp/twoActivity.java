@@ -741,32 +741,26 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
 
     @Override
     public void onPause() {
-        if (mAdView != null && mAdViewone != null && mAdViewtwo != null) {
-            mAdView.pause();
-            mAdViewone.pause();
-            mAdViewtwo.pause();
-        }
+        if (mAdView != null) mAdView.pause();
+        if (mAdViewone != null) mAdViewone.pause();
+        if (mAdViewtwo != null) mAdViewtwo.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView != null && mAdViewone != null && mAdViewtwo != null) {
-            mAdView.resume();
-            mAdViewone.resume();
-            mAdViewtwo.resume();
-        }
+        if (mAdView != null) mAdView.resume();
+        if (mAdViewone != null) mAdViewone.resume();
+        if (mAdViewtwo != null) mAdViewtwo.resume();
     }
 
 
     @Override
     public void onDestroy() {
-        if (mAdView != null && mAdViewone != null && mAdViewtwo != null) {
-            mAdView.destroy();
-            mAdViewone.destroy();
-            mAdViewtwo.destroy();
-        }
+        if (mAdView != null) mAdView.destroy();
+        if (mAdViewone != null) mAdViewone.destroy();
+        if (mAdViewtwo != null) mAdViewtwo.destroy();
         super.onDestroy();
     }
 
