@@ -75,19 +75,19 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
 
         setupBillingClient();
 
-        img = (ImageView) findViewById(R.id.img2);
-        tv = (TextView) findViewById(R.id.tv2);
-        tv3 = (TextView) findViewById(R.id.tv3);
+        img = findViewById(R.id.img2);
+        tv = findViewById(R.id.tv2);
+        tv3 = findViewById(R.id.tv3);
 
-        tvh = (TextView) findViewById(R.id.tvh);
+        tvh = findViewById(R.id.tvh);
 
 
-        view = (View) findViewById(R.id.view);
+        view = findViewById(R.id.view);
         view.setVisibility(View.GONE);
-        image_stopads = (ImageView) findViewById(R.id.stop_ads);
-        linear1 = (LinearLayout)findViewById(R.id.removeAds1);
-        linear2 = (LinearLayout)findViewById(R.id.removeAds2);
-        linear3 = (LinearLayout)findViewById(R.id.removeAds3);
+        image_stopads = findViewById(R.id.stop_ads);
+        linear1 = findViewById(R.id.removeAds1);
+        linear2 = findViewById(R.id.removeAds2);
+        linear3 = findViewById(R.id.removeAds3);
 
         sharedPreferencesStopAd = getSharedPreferences("payment",
                 0);
@@ -124,7 +124,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
             }
         });
 
-        Subscribe = (ImageView) findViewById(R.id.subscribeus);
+        Subscribe = findViewById(R.id.subscribeus);
         Subscribe.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -592,7 +592,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
 
 
         if (check) {
-            mAdViewone = (AdView) findViewById(R.id.adViewone);
+            mAdViewone = findViewById(R.id.adViewone);
             mAdViewone.setVisibility(View.GONE);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdViewone.loadAd(adRequest);
@@ -611,7 +611,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
     public void thirdAds() {
 
         if (check) {
-            mAdViewtwo = (AdView) findViewById(R.id.adViewtwo);
+            mAdViewtwo = findViewById(R.id.adViewtwo);
             mAdViewtwo.setVisibility(View.GONE);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdViewtwo.loadAd(adRequest);
@@ -653,9 +653,9 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
         dialog.setCancelable(false);
         dialog.setTitle("");
 
-        Button bLater = (Button) dialog.findViewById(R.id.blater);
-        Button bAwesome = (Button) dialog.findViewById(R.id.bawesome);
-        Button bReason = (Button) dialog.findViewById(R.id.breason);
+        Button bLater = dialog.findViewById(R.id.blater);
+        Button bAwesome = dialog.findViewById(R.id.bawesome);
+        Button bReason = dialog.findViewById(R.id.breason);
 
         bAwesome.setOnClickListener(new View.OnClickListener() {
 
