@@ -93,7 +93,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
                 0);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
-        datePref = getSharedPreferences("DATE",0);
+        datePref = getSharedPreferences("DATE", MODE_PRIVATE);
         dateEditor = datePref.edit();
         dateCheck();
 
@@ -661,7 +661,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
 
             public void onClick(View v) {
 
-                sp = getSharedPreferences("mypref1", 0);
+                sp = getSharedPreferences("mypref1", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putInt("rate1", 3);
                 editor.apply();
@@ -694,7 +694,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
 
             public void onClick(View v) {
 
-                sp = getSharedPreferences("mypref1", 0);
+                sp = getSharedPreferences("mypref1", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putInt("rate1", 3);
                 editor.apply();
@@ -728,7 +728,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
     @Override
     public void onStart() {
         super.onStart();
-        sp = getSharedPreferences("mypref1", 0);
+        sp = getSharedPreferences("mypref1", MODE_PRIVATE);
         rate = sp.getInt("rate1", 0);
     }
 
