@@ -636,7 +636,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
         if(!date.equals(currentDate)) {
 
             if (rate == 0) {
-                saveBox1();
+                showRateUsDialog();
             } else {
                 finish();
             }
@@ -645,7 +645,7 @@ public class twoActivity extends AppCompatActivity implements PurchasesUpdatedLi
         }
     }
 
-    private void saveBox1() {
+    private void showRateUsDialog() {
 
         dialog = new AlertDialog.Builder(this).create();
         dialog.show();
