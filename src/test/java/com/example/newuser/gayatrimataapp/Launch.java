@@ -32,7 +32,7 @@ public class Launch {
         main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
         Activity list = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main)
                 .setup().get();
-        ListView entries = (ListView) list.findViewById(R.id.list);
+        ListView entries = list.findViewById(R.id.list);
         System.out.println("== " + launcher.activityInfo.name);
         for (int i = 0; i < entries.getAdapter().getCount(); i++) {
             System.out.println(i + ". " + entries.getAdapter().getItem(i));

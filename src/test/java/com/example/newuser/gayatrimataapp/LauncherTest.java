@@ -17,7 +17,7 @@ public class LauncherTest {
     @Test
     public void listsTheTenTextsAndTappingOneOpensItsKey() {
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) launcher.findViewById(R.id.list);
+        ListView list = launcher.findViewById(R.id.list);
         assertEquals(10, list.getAdapter().getCount());
         assertEquals("श्री गायत्री चालीसा", list.getAdapter().getItem(3));
 

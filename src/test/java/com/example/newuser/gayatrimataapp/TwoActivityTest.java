@@ -28,10 +28,10 @@ public class TwoActivityTest {
             twoActivity screen = Screens.open(key);
             String heading = screen.getResources().getStringArray(R.array.headings)[key];
             assertEquals(heading, ((TextView) screen.findViewById(R.id.tvh)).getText().toString());
-            ImageView picture = (ImageView) screen.findViewById(R.id.img2);
+            ImageView picture = screen.findViewById(R.id.img2);
             assertEquals(heading, PICTURES[key], shadowOf(picture.getDrawable()).getCreatedFromResId());
             assertFalse(heading, ((TextView) screen.findViewById(R.id.tv2)).getText().toString().trim().isEmpty());
-            TextView second = (TextView) screen.findViewById(R.id.tv3);
+            TextView second = screen.findViewById(R.id.tv3);
             boolean hasSecond = key != 5 && key != 7 && key != 8 && key != 9;
             assertEquals(heading, hasSecond ? View.VISIBLE : View.GONE, second.getVisibility());
             assertEquals(heading, hasSecond, second.getText().length() > 0);
