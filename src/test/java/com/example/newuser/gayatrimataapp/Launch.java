@@ -45,8 +45,8 @@ public class Launch {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + next.getComponent().getClassName() + " key=" + next.getIntExtra("key", -1));
         System.out.println("tvh: " + ((TextView) text.findViewById(R.id.tvh)).getText());
-        System.out.println("tv2: " + firstLines((TextView) text.findViewById(R.id.tv2)));
-        System.out.println("tv3: " + firstLines((TextView) text.findViewById(R.id.tv3)));
+        System.out.println("tv2: " + firstLines(text.findViewById(R.id.tv2)));
+        System.out.println("tv3: " + firstLines(text.findViewById(R.id.tv3)));
         for (int id : new int[] {R.id.img2, R.id.tv3, R.id.adViewone, R.id.removeAds2, R.id.adViewtwo, R.id.removeAds3,
                 R.id.removeAds1, R.id.stop_ads, R.id.subscribeus}) {
             View view = text.findViewById(id);
